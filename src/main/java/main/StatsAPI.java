@@ -52,7 +52,7 @@ public class StatsAPI extends JavaPlugin
   private void ConnectMySQL() {
     mysql = new MySQL(getConfig().getString("hostname"), "StatsAPI", getConfig().getString("username"), getConfig().getString("password"));
 
-    mysql.update("CREATE TABLE IF NOT EXISTS StatsAPI(UUID varchar(64), KILLS int, DEATHS int, GAMES int, BALANCE int);");
+    mysql.update("CREATE TABLE IF NOT EXISTS StatsAPI(UUID varchar(64), KILLS int, DEATHS int, GAMES int, WINS int, BALANCE int);");
   }
 
   public static boolean knowPlayer(String uuid)

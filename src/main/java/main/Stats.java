@@ -1,0 +1,7 @@
+package main;
+
+import org.bukkit.event.Listener;
+
+public class Stats implements Listener
+{
+}
