@@ -19,5 +19,6 @@ public class StatsAPITest
     assertTrue(StatsAPI.knowPlayer(uuid));
     assertEquals((Integer) 2, StatsAPI.getWins(uuid));
     assertEquals((Integer) 30, StatsAPI.getBalance(uuid));
+    assertThrows(RuntimeException.class, () -> StatsAPI.addBalance(uuid, Integer.MAX_VALUE));
   }
 }

@@ -15,7 +15,7 @@ public class MySQL
     }
     catch (SQLException e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
@@ -36,7 +36,7 @@ public class MySQL
     }
     catch (Exception e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     return null;
   }

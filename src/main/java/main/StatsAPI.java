@@ -11,8 +11,6 @@ public class StatsAPI extends JavaPlugin
 
   public void onEnable()
   {
-    ConnectMySQL();
-
     getServer().getPluginManager().registerEvents(new Stats(), this);
 
     if (!getConfig().contains("hostname"))
@@ -40,6 +38,8 @@ public class StatsAPI extends JavaPlugin
     } 
 
     reloadConfig();
+
+    ConnectMySQL();
     
     bala = getConfig().getString("defaultbalance");
   }

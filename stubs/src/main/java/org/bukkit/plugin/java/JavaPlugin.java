@@ -10,7 +10,7 @@ public class JavaPlugin
   public static class Config extends Properties
   {
     public boolean contains(String key) { return containsKey(key); }
-    public void set(String key, Object value) { setProperty(key, String.valueOf(value)); }
+    public void set(String key, Object value) { put(key, value); }
     public String getString(String key) { return getProperty(key); }
   }
 
