@@ -167,8 +167,6 @@ public class StatsAPI extends JavaPlugin
 
   public static String getDefaultBalance()
   {
-    String bal = bala;
-
-    return bal;
+    return bala;
   }
 }
