@@ -7,7 +7,7 @@ public class StatsAPI extends JavaPlugin
 
   public static MySQL mysql;
 
-  private static String bala;
+  private static String defaultBalance;
 
   public void onEnable()
   {
@@ -41,7 +41,7 @@ public class StatsAPI extends JavaPlugin
 
     ConnectMySQL();
     
-    bala = getConfig().getString("defaultbalance");
+    defaultBalance = getConfig().getString("defaultbalance");
   }
 
   public void onDisable()
@@ -167,6 +167,6 @@ public class StatsAPI extends JavaPlugin
 
   public static String getDefaultBalance()
   {
-    return bala;
+    return defaultBalance;
   }
 }
